@@ -21,10 +21,8 @@ public class Sched {
 				if (list.isEmpty()) {
 					return;
 				}
-				int low = 0;
-				int up = list.size();
 				// Picks an index from 0 to size-1; with three messages, 0, 1 or 2.
-				int random = new Random().nextInt(up) + low;
+				int random = new Random().nextInt(list.size());
 				String msg = list.get(random).replaceAll("&", "§");
 
 				if (prefixvormsg) {
